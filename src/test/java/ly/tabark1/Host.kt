@@ -1,0 +1,21 @@
+package ly.tabark1
+
+import android.app.Activity
+import android.view.ViewGroup
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The host's part for MediaPlayer.create: Robolectric knows no media until it is told. */
+fun knowMedia() {
+    val app = RuntimeEnvironment.getApplication()
+    for ((raw, duration) in listOf(R.raw.blop to 120, R.raw.azan to 60000)) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/$raw"),
+                ShadowMediaPlayer.MediaInfo(duration, 0))
+    }
+}
+
+/** Taps the screen's back control, the first view of each layout. */
+fun tapBack(activity: Activity) {
+    (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+}
