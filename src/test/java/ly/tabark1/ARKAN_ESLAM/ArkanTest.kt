@@ -1,10 +1,10 @@
 package ly.tabark1.ARKAN_ESLAM
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import ly.tabark1.R
-import ly.tabark1.knowMedia
+import ly.tabark1.looper
+import ly.tabark1.onTheClock
+import ly.tabark1.shown
 import ly.tabark1.tapBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,22 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ArkanTest {
-    private val looper get() = shadowOf(Looper.getMainLooper())
     private val cards = listOf(R.id.l_arkan1, R.id.l_arkan2, R.id.l_arkan3, R.id.l_arkan4, R.id.l_arkan5)
 
     @Before
-    fun host() {
-        knowMedia()
-        // frames come with the clock, not ahead of it, so the cards' schedule can be read
-        ShadowChoreographer.setPaused(true)
-    }
-
-    private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
+    fun setUp() = onTheClock()
 
     @Test
     fun cardsPopInWithTheSoundImagesSwapAndCardsOpenTheirScreens() {

@@ -1,11 +1,12 @@
 package ly.tabark1.ARKAN_ESLAM
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import ly.tabark1.R
-import ly.tabark1.knowMedia
+import ly.tabark1.looper
+import ly.tabark1.onTheClock
+import ly.tabark1.shown
 import ly.tabark1.tapBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,23 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SalahTest {
-    private val looper get() = shadowOf(Looper.getMainLooper())
     private val entries = listOf(R.id.l_salah1, R.id.l_salah2, R.id.l_salah3, R.id.l_salah4, R.id.l_salah5)
 
     @Before
-    fun host() {
-        knowMedia()
-        // frames come with the clock, not ahead of it, so the entries' schedule can be read
-        ShadowChoreographer.setPaused(true)
-    }
-
-    private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
+    fun setUp() = onTheClock()
 
     private fun icon(activity: Activity, id: Int) = shadowOf(activity.findViewById<ImageView>(id).drawable).createdFromResId
 
