@@ -3,7 +3,6 @@ package ly.tabark1
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -31,7 +29,7 @@ class Start {
         val name = System.getProperty("activity", "ly.tabark1.TABARK.MainActivity")
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        looper.idleFor(Duration.ofSeconds(21))
         val root = activity.window.decorView
         println("== $name shows:")
         printTexts(root)
