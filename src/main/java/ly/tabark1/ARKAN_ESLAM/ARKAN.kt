@@ -61,7 +61,7 @@ class ARKAN : AppCompatActivity() {
             fa_arkan1.startAnimation(mation_1)
             fa_arkan1.visibility=View.VISIBLE
             // The same blop player is restarted for every card, giving one pop sound per card.
-            ss!!.start()
+            ss?.start()
         }, 300)
         Handler().postDelayed({
             val mation_2: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
@@ -70,7 +70,7 @@ class ARKAN : AppCompatActivity() {
             mation_2.interpolator=interpolator
             fa_arkan2.startAnimation(mation_2)
             fa_arkan2.visibility= View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 600)
         Handler().postDelayed({
             val mation_3: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
@@ -79,7 +79,7 @@ class ARKAN : AppCompatActivity() {
             mation_3.interpolator=interpolator
             fa_arkan3.startAnimation(mation_3)
             fa_arkan3.visibility= View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 900)
         Handler().postDelayed({
             val mation_4: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
@@ -88,7 +88,7 @@ class ARKAN : AppCompatActivity() {
             mation_4.interpolator=interpolator
             fa_arkan4.startAnimation(mation_4)
             fa_arkan4.visibility= View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 1200)
         Handler().postDelayed({
             val mation_5: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
@@ -97,7 +97,7 @@ class ARKAN : AppCompatActivity() {
             mation_5.interpolator=interpolator
             fa_arkan5.startAnimation(mation_5)
             fa_arkan5.visibility= View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 1500)
         // loop and loop2 each run once and do not repeat. Together they swap girl_img and
         // baby_imag at 5, 10, 15 and 20 seconds, ending with baby_imag shown.
@@ -178,6 +178,15 @@ class ARKAN : AppCompatActivity() {
             findViewById<ImageView>(R.id.girl_img).visibility= View.GONE
             findViewById<ImageView>(R.id.baby_imag).visibility= View.VISIBLE
         }, 20000)
+    }
+
+    /**
+     * Releases the pop sound. Entries still scheduled then find no player and pop silently.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        ss?.release()
+        ss = null
     }
 
     /**

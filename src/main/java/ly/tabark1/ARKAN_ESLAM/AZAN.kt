@@ -13,8 +13,8 @@ import ly.tabark1.R
 class AZAN : AppCompatActivity() {
     var player: MediaPlayer? = null
     /**
-     * Tracks the user's play/pause taps, not the player's own state, and decides which icon the
-     * button shows.
+     * Tracks the user's play/pause taps and the end of the azan, not the player's own state, and
+     * decides which icon the button shows.
      */
     var isPlaying = false
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,6 +22,11 @@ class AZAN : AppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setContentView(R.layout.azan)
         player = MediaPlayer.create(this, R.raw.azan)
+        // At the end of the azan the button returns to play, so one tap replays it.
+        player!!.setOnCompletionListener {
+            isPlaying = false
+            findViewById<ImageView>(R.id.azan_play).setImageResource(R.drawable.play)
+        }
         findViewById<ImageView>(R.id.azan_play).setOnClickListener(View.OnClickListener {
             if (isPlaying) {
                 if (player != null) {
@@ -36,6 +41,24 @@ class AZAN : AppCompatActivity() {
                 findViewById<ImageView>(R.id.azan_play).setImageResource(R.drawable.pause)
             }
         })
+    }
+
+    /**
+     * Leaving the screen pauses the audio; coming back resumes it if the user had it playing.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (player!!.isPlaying) player!!.pause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isPlaying) player!!.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player!!.release()
     }
 
     /**

@@ -104,6 +104,11 @@ class Atawadaa : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        sou!!.release()
+    }
+
     fun back_activity(view: View) {
 
         finish()

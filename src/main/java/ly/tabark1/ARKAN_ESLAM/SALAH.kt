@@ -52,7 +52,7 @@ class SALAH : AppCompatActivity() {
             // Visibility is set in the same callback that starts the animation, so the entry is
             // first drawn at zero scale and then grows.
             findViewById<LinearLayout>(R.id.l_salah1).visibility = View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 500)
 
         Handler().postDelayed({
@@ -61,7 +61,7 @@ class SALAH : AppCompatActivity() {
             animation.interpolator = OvershootInterpolator()
             findViewById<RelativeLayout>(R.id.l_salah2).startAnimation(animation)
             findViewById<RelativeLayout>(R.id.l_salah2).visibility = View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 800)
         Handler().postDelayed({
             val animation = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -69,7 +69,7 @@ class SALAH : AppCompatActivity() {
             animation.interpolator = OvershootInterpolator()
             findViewById<RelativeLayout>(R.id.l_salah3).startAnimation(animation)
             findViewById<RelativeLayout>(R.id.l_salah3).visibility = View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 1100)
         Handler().postDelayed({
             val animation = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -77,7 +77,7 @@ class SALAH : AppCompatActivity() {
             animation.interpolator = OvershootInterpolator()
             findViewById<RelativeLayout>(R.id.l_salah4).startAnimation(animation)
             findViewById<RelativeLayout>(R.id.l_salah4).visibility = View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 1400)
         Handler().postDelayed({
             val animation = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -85,7 +85,7 @@ class SALAH : AppCompatActivity() {
             animation.interpolator = OvershootInterpolator()
             findViewById<RelativeLayout>(R.id.l_salah5).startAnimation(animation)
             findViewById<RelativeLayout>(R.id.l_salah5).visibility = View.VISIBLE
-            ss!!.start()
+            ss?.start()
         }, 1700)
         // Together these swap girl_img and baby_imag at 5, 10, 15 and 20 s after creation. Nothing
         // reschedules them, so after 20 s baby_imag stays shown.
@@ -142,6 +142,15 @@ class SALAH : AppCompatActivity() {
     }
 
 
+
+    /**
+     * Releases the pop sound. Entries still scheduled then find no player and pop silently.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        ss?.release()
+        ss = null
+    }
 
     /**
      * Takes a View so the layout's onClick can bind to it; it must stay public with this

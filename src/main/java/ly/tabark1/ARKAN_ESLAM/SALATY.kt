@@ -22,6 +22,8 @@ import ly.tabark1.R
 class SALATY : AppCompatActivity() {
 
     var ss: MediaPlayer? = null
+    // Holds the pending panel, so a new tap cancels the one an earlier tap scheduled.
+    val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +49,8 @@ class SALATY : AppCompatActivity() {
 
                 // The panel appears 300 ms after the tap, growing from its centre over 500 ms.
                 // Tapping the already selected tab replays this animation.
-                Handler().postDelayed({
+                handler.removeCallbacksAndMessages(null)
+                handler.postDelayed({
                     val mation_1 = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                     mation_1.duration = 500
                     mation_1.interpolator = OvershootInterpolator()
@@ -72,7 +75,8 @@ class SALATY : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.l_show1).visibility = View.GONE
             findViewById<LinearLayout>(R.id.l_show3).visibility = View.GONE
 
-            Handler().postDelayed({
+            handler.removeCallbacksAndMessages(null)
+            handler.postDelayed({
                 val mation_1 = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 mation_1.duration = 500
                 mation_1.interpolator = OvershootInterpolator()
@@ -97,7 +101,8 @@ class SALATY : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.l_show1).visibility = View.GONE
             findViewById<LinearLayout>(R.id.l_show2).visibility = View.GONE
 
-            Handler().postDelayed({
+            handler.removeCallbacksAndMessages(null)
+            handler.postDelayed({
                 val mation_1 = ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 mation_1.duration = 500
                 mation_1.interpolator = OvershootInterpolator()
@@ -109,6 +114,11 @@ class SALATY : AppCompatActivity() {
 
 
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ss!!.release()
     }
 
     /**
