@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import ly.tabark1.R
+import ly.tabark1.checkMenu
 import ly.tabark1.looper
 import ly.tabark1.onTheClock
 import ly.tabark1.shown
@@ -43,23 +44,9 @@ class SalahTest {
     @Test
     fun entriesPopInWithTheSoundAndOpenTheirScreens() {
         val activity = Robolectric.buildActivity(SALAH::class.java).setup().get()
-        assertTrue(entries.none { shown(activity, it) })
-        looper.idleFor(Duration.ofMillis(500))
-        assertTrue(shown(activity, R.id.l_salah1) && !shown(activity, R.id.l_salah2))
-        assertTrue(activity.ss!!.isPlaying)
-        looper.idleFor(Duration.ofMillis(1200))
-        assertTrue(entries.all { shown(activity, it) })
         assertTrue(shown(activity, R.id.my_template))
-        looper.idleFor(Duration.ofSeconds(5))
-        assertTrue(shown(activity, R.id.girl_img) && !shown(activity, R.id.baby_imag))
-        looper.idleFor(Duration.ofSeconds(15))
-        assertTrue(!shown(activity, R.id.girl_img) && shown(activity, R.id.baby_imag))
-        val screens = listOf(SALATY::class.java, ELSALAH::class.java, AZAN::class.java, PRAYING::class.java, Atawadaa::class.java)
-        for ((entry, screen) in entries.zip(screens)) {
-            activity.findViewById<View>(entry).performClick()
-            looper.idleFor(Duration.ofMillis(75))
-            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        }
+        checkMenu(activity, entries, 500, activity.ss!!,
+                listOf(SALATY::class.java, ELSALAH::class.java, AZAN::class.java, PRAYING::class.java, Atawadaa::class.java))
         tapBack(activity)
         assertTrue(activity.isFinishing)
     }
