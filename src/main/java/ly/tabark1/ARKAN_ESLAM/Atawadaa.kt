@@ -50,13 +50,13 @@ class Atawadaa : AppCompatActivity() {
         findViewById<ImageView>(R.id.leftgow).setOnClickListener {
             sou!!.start()
 
-            playere()
+            next()
         }
 
         findViewById<ImageView>(R.id.rightgow).setOnClickListener {
             sou!!.start()
 
-            previos()
+            previous()
         }
 
         MobileAds.initialize(mContext)
@@ -74,7 +74,7 @@ class Atawadaa : AppCompatActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
-    fun playere() {
+    fun next() {
         mation_1 = AnimationUtils.loadAnimation(this, R.anim.lift3)
         findViewById<ImageView>(R.id.imge_wad).setAnimation(mation_1)
         try {
@@ -89,7 +89,7 @@ class Atawadaa : AppCompatActivity() {
         }
     }
 
-    fun previos() {
+    fun previous() {
         mation_1 = AnimationUtils.loadAnimation(this, R.anim.lift3)
         findViewById<ImageView>(R.id.imge_wad).setAnimation(mation_1)
 
