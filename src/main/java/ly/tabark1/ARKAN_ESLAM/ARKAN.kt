@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.animation.Animation
-import android.view.animation.Interpolator
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
@@ -40,7 +39,6 @@ class ARKAN : AppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setContentView(R.layout.arkan)
 
-        var mContext=this
         ss = MediaPlayer.create(this, R.raw.blop)
         val fa_arkan1: LinearLayout = findViewById(R.id.l_arkan1)
         val fa_arkan2: RelativeLayout = findViewById(R.id.l_arkan2)
@@ -56,8 +54,7 @@ class ARKAN : AppCompatActivity() {
             // settling.
             val mation_1: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
             mation_1.duration=500
-            val interpolator: Interpolator =OvershootInterpolator()
-            mation_1.interpolator=interpolator
+            mation_1.interpolator=OvershootInterpolator()
             fa_arkan1.startAnimation(mation_1)
             fa_arkan1.visibility=View.VISIBLE
             // The same blop player is restarted for every card, giving one pop sound per card.
@@ -66,8 +63,7 @@ class ARKAN : AppCompatActivity() {
         Handler().postDelayed({
             val mation_2: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
             mation_2.duration=500
-            val interpolator: Interpolator =OvershootInterpolator()
-            mation_2.interpolator=interpolator
+            mation_2.interpolator=OvershootInterpolator()
             fa_arkan2.startAnimation(mation_2)
             fa_arkan2.visibility= View.VISIBLE
             ss?.start()
@@ -75,8 +71,7 @@ class ARKAN : AppCompatActivity() {
         Handler().postDelayed({
             val mation_3: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
             mation_3.duration=500
-            val interpolator: Interpolator =OvershootInterpolator()
-            mation_3.interpolator=interpolator
+            mation_3.interpolator=OvershootInterpolator()
             fa_arkan3.startAnimation(mation_3)
             fa_arkan3.visibility= View.VISIBLE
             ss?.start()
@@ -84,8 +79,7 @@ class ARKAN : AppCompatActivity() {
         Handler().postDelayed({
             val mation_4: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
             mation_4.duration=500
-            val interpolator: Interpolator =OvershootInterpolator()
-            mation_4.interpolator=interpolator
+            mation_4.interpolator=OvershootInterpolator()
             fa_arkan4.startAnimation(mation_4)
             fa_arkan4.visibility= View.VISIBLE
             ss?.start()
@@ -93,8 +87,7 @@ class ARKAN : AppCompatActivity() {
         Handler().postDelayed({
             val mation_5: Animation =ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f)
             mation_5.duration=500
-            val interpolator: Interpolator =OvershootInterpolator()
-            mation_5.interpolator=interpolator
+            mation_5.interpolator=OvershootInterpolator()
             fa_arkan5.startAnimation(mation_5)
             fa_arkan5.visibility= View.VISIBLE
             ss?.start()
@@ -120,11 +113,11 @@ class ARKAN : AppCompatActivity() {
             Handler().postDelayed({ startActivity(Intent(this@ARKAN, HAG::class.java)) }, 75)
         }
 
-        MobileAds.initialize(mContext)
+        MobileAds.initialize(this)
 
         // The ad template is made visible only when a native ad actually arrives. If none loads,
         // it stays as the layout defines it.
-        val adLoader = AdLoader.Builder(mContext, "ca-app-pub-0000000000000000/0000000000")
+        val adLoader = AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
                 .forNativeAd { nativeAd: NativeAd ->
                     // Show the ad.
                     val styles: NativeTemplateStyle = NativeTemplateStyle.Builder().build()

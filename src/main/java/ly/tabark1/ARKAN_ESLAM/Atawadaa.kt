@@ -42,7 +42,6 @@ class Atawadaa : AppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setContentView(R.layout.atawadaa)
 
-        var mContext=this
         sou = MediaPlayer.create(this, R.raw.blop)
         index = 0
         findViewById<ImageView>(R.id.imge_wad).setImageResource(cards[index!!])
@@ -59,9 +58,9 @@ class Atawadaa : AppCompatActivity() {
             previous()
         }
 
-        MobileAds.initialize(mContext)
+        MobileAds.initialize(this)
 
-        val adLoader = AdLoader.Builder(mContext, "ca-app-pub-0000000000000000/0000000000")
+        val adLoader = AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
                 .forNativeAd { nativeAd: NativeAd ->
                     // Show the ad.
                     val styles: NativeTemplateStyle = NativeTemplateStyle.Builder().build()
